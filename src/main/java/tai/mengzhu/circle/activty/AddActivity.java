@@ -40,14 +40,14 @@ import tai.mengzhu.circle.util.PermissionHelper;
  */
 public class AddActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.et_title)
     EditText et_title;
-    @BindView
+    @BindView(R.id.et_content)
     EditText et_content;
 
-    @BindView
+    @BindView(R.id.ic_add_cover)
     QMUIRadiusImageView2 ic_add_cover;
     private int type;
     private long noteId;
@@ -128,7 +128,7 @@ public class AddActivity extends AdActivity {
         finish();
         Toast.makeText(activity, "保存成功~", Toast.LENGTH_SHORT).show();
         // BjActivity subscribes to ConnectEvent and reloads its list.
-        EventBus.getDefault().l(new ConnectEvent());
+        EventBus.getDefault().post(new ConnectEvent());
     }
 
     @Override
@@ -138,19 +138,19 @@ public class AddActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.j().setOnClickListener(v -> onCancelClick(v));
+        topbar.addLeftBackImageButton().setOnClickListener(v -> onCancelClick(v));
         // This is -1 when the extra is absent, and then neither branch below matches.
         type = getIntent().getIntExtra("type", -1);
         mBjModel bjModel = (mBjModel) getIntent().getSerializableExtra("bjModel");
-        Button btn = topbar.l("保存", R.id.topbar_right_btn);
+        Button btn = topbar.addRightTextButton("保存", R.id.topbar_right_btn);
         btn.setTextColor(Color.BLACK);
 
         switch (type) {
             case 1:
-                topbar.n("添加笔记");
+                topbar.setTitle("添加笔记");
                 break;
             case 2:
-                topbar.n("修改笔记");
+                topbar.setTitle("修改笔记");
                 et_title.setText(bjModel.title);
                 et_content.setText(bjModel.content);
                 noteId = bjModel.id;

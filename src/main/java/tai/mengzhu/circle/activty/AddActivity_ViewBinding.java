@@ -22,11 +22,11 @@ public class AddActivity_ViewBinding implements Unbinder {
   @UiThread
   public AddActivity_ViewBinding(final AddActivity target, View source) {
     View view;
-    target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.et_title = Utils.c(source, R.id.et_title, "field 'et_title'", EditText.class);
-    target.et_content = Utils.c(source, R.id.et_content, "field 'et_content'", EditText.class);
-    view = Utils.b(source, R.id.ic_add_cover, "field 'ic_add_cover' and method 'onClick'");
-    target.ic_add_cover = Utils.a(view, R.id.ic_add_cover, "field 'ic_add_cover'", QMUIRadiusImageView2.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.et_title = Utils.findRequiredViewAsType(source, R.id.et_title, "field 'et_title'", EditText.class);
+    target.et_content = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'et_content'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.ic_add_cover, "field 'ic_add_cover' and method 'onClick'");
+    target.ic_add_cover = Utils.castView(view, R.id.ic_add_cover, "field 'ic_add_cover'", QMUIRadiusImageView2.class);
     // The debouncing listener ignores rapid repeat taps, so one burst of taps starts only one
     // permission request.
     view.setOnClickListener(new DebouncingOnClickListener() {

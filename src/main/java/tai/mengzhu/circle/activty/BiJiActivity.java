@@ -25,11 +25,11 @@ import tai.mengzhu.circle.entity.SaveBjModel;
  */
 public class BiJiActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.et_title)
     EditText et_title;
-    @BindView
+    @BindView(R.id.et_content)
     EditText et_content;
     private int mode;
     private long noteId;
@@ -79,7 +79,7 @@ public class BiJiActivity extends AdActivity {
                 break;
         }
         Toast.makeText(activity, "保存成功~", Toast.LENGTH_SHORT).show();
-        EventBus.getDefault().l(new SaveBjModel());
+        EventBus.getDefault().post(new SaveBjModel());
         finish();
     }
 
@@ -103,15 +103,15 @@ public class BiJiActivity extends AdActivity {
         BjModel bjModel = (BjModel) getIntent().getSerializableExtra("item");
         // This is -1 when the extra is absent, which leaves the title unset and the fields empty.
         mode = getIntent().getIntExtra("type", -1);
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> onBackClick(v));
-        topbar.l("保存", R.id.topbar_right_btn).setOnClickListener(v -> onSaveClick(v));
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> onBackClick(v));
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(v -> onSaveClick(v));
 
         switch (mode) {
             case 1:
-                topbar.n("我的写作");
+                topbar.setTitle("我的写作");
                 break;
             case 2:
-                topbar.n("修改写作");
+                topbar.setTitle("修改写作");
                 et_title.setText(bjModel.title);
                 et_content.setText(bjModel.content);
                 noteId = bjModel.id;

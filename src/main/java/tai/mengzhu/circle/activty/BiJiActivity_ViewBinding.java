@@ -19,9 +19,9 @@ public class BiJiActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public BiJiActivity_ViewBinding(BiJiActivity target, View source) {
-    target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.et_title = Utils.c(source, R.id.et_title, "field 'et_title'", EditText.class);
-    target.et_content = Utils.c(source, R.id.et_content, "field 'et_content'", EditText.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.et_title = Utils.findRequiredViewAsType(source, R.id.et_title, "field 'et_title'", EditText.class);
+    target.et_content = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'et_content'", EditText.class);
   }
 
   @Override

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d;
-import com.qmuiteam.qmui.g.e;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.tdkz.qmaeginteku.vgxdnmrglbd.R;
 
@@ -34,9 +34,9 @@ import tai.mengzhu.circle.entity.mBjModel;
  */
 public class BjActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     private BjAdapter adapter;
@@ -47,7 +47,7 @@ public class BjActivity extends AdActivity {
 
     private void loadNotes() {
         List<mBjModel> bjModels = LitePal.order("id desc").find(mBjModel.class);
-        adapter.Q(bjModels);
+        adapter.setList(bjModels);
     }
 
     @Override
@@ -57,9 +57,9 @@ public class BjActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.n("笔记本");
-        topbar.j().setOnClickListener(v -> onBackClick(v));
-        Button btn = topbar.l("添加", R.id.topbar_right_btn);
+        topbar.setTitle("笔记本");
+        topbar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
+        Button btn = topbar.addRightTextButton("添加", R.id.topbar_right_btn);
         btn.setTextColor(Color.BLACK);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -70,15 +70,15 @@ public class BjActivity extends AdActivity {
         rv.setLayoutManager(new GridLayoutManager(context, 3));
         // The span count 3 must match the GridLayoutManager above, or the spacing will be
         // misaligned.
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, e.a(context, 10), e.a(context, 12)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 12)));
         adapter = new BjAdapter(null);
         rv.setAdapter(adapter);
-        adapter.N(R.layout.empty_ui);
+        adapter.setEmptyView(R.layout.empty_ui);
         loadNotes();
 
-        adapter.V(new d() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Reads from the activity's adapter field, not from the parameter of the same
                 // name.
                 mBjModel model = (mBjModel) BjActivity.this.adapter.getItem(position);

@@ -34,13 +34,13 @@ import tai.mengzhu.circle.util.PermissionHelper;
  */
 public class CheckFileActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
-    @BindView
+    @BindView(R.id.empty_picker_media)
     QMUIEmptyView empty_picker_media;
     private CheckFileAdapter adapter;
     private DocumentModel selectedFile;
@@ -133,12 +133,12 @@ public class CheckFileActivity extends AdActivity {
 
     private void showScanResult() {
         hideLoading();
-        empty_picker_media.b();
+        empty_picker_media.hide();
         // An empty scan shows the adapter's empty layout instead of an empty list.
         if (files.size() > 0) {
-            adapter.Q(files);
+            adapter.setList(files);
         } else {
-            adapter.N(R.layout.empty);
+            adapter.setEmptyView(R.layout.empty);
         }
     }
 
@@ -158,7 +158,7 @@ public class CheckFileActivity extends AdActivity {
     }
 
     private void prepareScan() {
-        empty_picker_media.m("文件", "暂未扫描到文件");
+        empty_picker_media.show("文件", "暂未扫描到文件");
         topBar.post(() -> startScanThread());
     }
 
@@ -169,12 +169,12 @@ public class CheckFileActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        topBar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(v -> onBackClick(v));
         getIntent().getStringExtra("kind");
         // 获取文件类型
         fileType = getIntent().getIntExtra("type", -1);
-        topBar.n("文本");
+        topBar.setTitle("文本");
 
         showBannerAd(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
 
@@ -182,7 +182,7 @@ public class CheckFileActivity extends AdActivity {
         adapter = new CheckFileAdapter();
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(adapter);
-        adapter.V((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
 
         Environment.getExternalStorageDirectory();
         Environment.getExternalStorageDirectory();
@@ -192,7 +192,7 @@ public class CheckFileActivity extends AdActivity {
         if (j0.f(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             prepareScan();
         } else {
-            empty_picker_media.n(false, "未授予存储权限，无法使用该功能，是否需要去授权？", "", "去授权", view -> onGrantClick(view));
+            empty_picker_media.show(false, "未授予存储权限，无法使用该功能，是否需要去授权？", "", "去授权", view -> onGrantClick(view));
         }
     }
 }

@@ -14,7 +14,7 @@ public class Translator {
 
     public static void translate(LifecycleOwner owner, String q, String from, String to, TranslateCallback callback) {
 
-        String domain = "http://api.fanyi.baidu.com/api/trans/vip/translate";
+        String domain = System.getProperty("translate.url", "http://api.fanyi.baidu.com/api/trans/vip/translate");
 
         String appid = "YOUR_APP_ID";
         String key = "YOUR_SECRET_KEY";
