@@ -3,7 +3,6 @@ package tai.mengzhu.circle.util;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import f.e.a.j0;
@@ -35,16 +34,12 @@ public class PermissionHelper {
             return;
         }
         Toast.makeText(activity, reason, Toast.LENGTH_SHORT).show();
-        // Registered without a lifecycle owner, so it may be asked at any time, not only during
-        // onCreate; it is dropped once answered.
-        ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
-        launcher[0] = activity.getActivityResultRegistry().register("PermissionHelper#" + requests.getAndIncrement(),
+        // Registered without a lifecycle owner, so that it may ask at any time, not only in onCreate.
+        activity.getActivityResultRegistry().register("PermissionHelper#" + requests.getAndIncrement(),
                 new ActivityResultContracts.RequestMultiplePermissions(), result -> {
-                    launcher[0].unregister();
                     if (!result.containsValue(false)) {
                         callback.onGranted();
                     }
-                });
-        launcher[0].launch(permissions);
+                }).launch(permissions);
     }
 }
