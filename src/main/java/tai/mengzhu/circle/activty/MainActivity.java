@@ -38,7 +38,7 @@ import tai.mengzhu.circle.entity.SaveBjModel;
 /**
  * The home screen: the categories and the articles of the chosen one, the shelf of imported .txt
  * files, the writings (highest id first) and every article, with the ways to the notebook, to
- * writing and to importing a file.
+ * writing, to importing a file and to translating.
  */
 public class MainActivity extends AdActivity {
 
@@ -104,12 +104,14 @@ public class MainActivity extends AdActivity {
         });
     }
 
-    @OnClick({R.id.btn_notebook, R.id.btn_write, R.id.btn_import})
+    @OnClick({R.id.btn_notebook, R.id.btn_write, R.id.btn_import, R.id.btn_translate})
     public void onClick(View view) {
         if (view.getId() == R.id.btn_notebook) {
             startActivity(new Intent(context, BjActivity.class));
         } else if (view.getId() == R.id.btn_write) {
             BiJiActivity.startEdit(context, null, 1);
+        } else if (view.getId() == R.id.btn_translate) {
+            startActivity(new Intent(context, TranslateActivity.class));
         } else {
             // Type 3 is the .txt type of CheckFileAdapter's icons.
             importLauncher.launch(new Intent(context, CheckFileActivity.class).putExtra("type", 3));

@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.tdkz.qmaeginteku.vgxdnmrglbd.R;
 
 /**
- * Binds MainActivity's top bar and lists by id and sends the three buttons' taps to onClick.
+ * Binds MainActivity's top bar and lists by id and sends the four buttons' taps to onClick.
  */
 public class MainActivity_ViewBinding implements Unbinder {
 
@@ -35,6 +35,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     Utils.findRequiredView(source, R.id.btn_notebook, "method 'onClick'").setOnClickListener(click);
     Utils.findRequiredView(source, R.id.btn_write, "method 'onClick'").setOnClickListener(click);
     Utils.findRequiredView(source, R.id.btn_import, "method 'onClick'").setOnClickListener(click);
+    Utils.findRequiredView(source, R.id.btn_translate, "method 'onClick'").setOnClickListener(click);
   }
 
   @Override

@@ -1,45 +1,58 @@
 package tai.mengzhu.circle.translate;
 
 import static org.junit.Assert.assertEquals;
+import static tai.mengzhu.circle.Screens.opened;
+import static tai.mengzhu.circle.Screens.tap;
+import static tai.mengzhu.circle.Screens.type;
+
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
+import com.tdkz.qmaeginteku.vgxdnmrglbd.R;
 
 import java.net.ServerSocket;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import tai.mengzhu.circle.Screens;
 import tai.mengzhu.circle.activty.MainActivity;
+import tai.mengzhu.circle.activty.TranslateActivity;
 import translateserver.TranslateServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslatorTest {
 
-    private final MainActivity owner = Screens.start(MainActivity.class, null);
-    private final List<String> answers = new ArrayList<>();
-    private final TranslateCallback callback = new TranslateCallback() {
-        @Override
-        public void onSuccess(String result) {
-            answers.add(result);
-        }
-
-        @Override
-        public void onError(String message) {
-            answers.add("error: " + message);
-        }
-    };
+    private final TranslateActivity screen;
+    private final TextView result;
     private HttpServer server;
+
+    public TranslatorTest() {
+        MainActivity home = Screens.start(MainActivity.class, null);
+        tap(home, R.id.btn_translate);
+        screen = opened(home, TranslateActivity.class);
+        result = screen.findViewById(R.id.tv_result);
+    }
 
     private void serve(String key) throws Exception {
         server = TranslateServer.start(0, key);
         System.setProperty("translate.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/api/trans/vip/translate");
+    }
+
+    /** Types the text, chooses the language by its title and taps 翻译. */
+    private void translate(String text, String language) {
+        type(screen, R.id.et_content, text);
+        Spinner languages = screen.findViewById(R.id.sp_language);
+        for (int i = 0; i < languages.getCount(); i++) {
+            if (languages.getItemAtPosition(i).equals(language)) {
+                languages.setSelection(i);
+            }
+        }
+        tap(screen, R.id.topbar_right_btn);
     }
 
     @After
@@ -51,32 +64,31 @@ public class TranslatorTest {
     }
 
     @Test
-    public void theServersTranslationsReachTheCallback() throws Exception {
+    public void theServersTranslationShowsAndARejectedSignShowsNone() throws Exception {
         serve("YOUR_SECRET_KEY");
-        Translator.translate(owner, "你好 & 再见", "zh", "en", callback);
-        Screens.await(() -> answers.size() == 1);
-        Translator.translate(owner, "谢谢", "zh", "jp", callback);
-        Screens.await(() -> answers.size() == 2);
-        assertEquals(Arrays.asList("[en] 你好 & 再见", "[jp] 谢谢"), answers);
-    }
+        translate("你好 & 再见", "日语");
+        Screens.await(() -> result.getText().toString().equals("[jp] 你好 & 再见"));
+        translate("谢谢", "英语");
+        Screens.await(() -> result.getText().toString().equals("[en] 谢谢"));
 
-    @Test
-    public void aRejectedSignGivesAnEmptyTranslation() throws Exception {
+        server.stop(0);
         serve("another key");
-        Translator.translate(owner, "你好", "zh", "en", callback);
-        Screens.await(() -> answers.size() == 1);
-        assertEquals(Collections.singletonList(""), answers);
+        translate("你好", "韩语");
+        Screens.await(() -> result.getText().toString().isEmpty());
     }
 
     @Test
-    public void aFailedRequestGivesRequestError() throws Exception {
+    public void emptyTextSendsNothingAndAFailedRequestToastsRequestError() throws Exception {
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }
         System.setProperty("translate.url", "http://127.0.0.1:" + port + "/api/trans/vip/translate");
-        Translator.translate(owner, "你好", "zh", "en", callback);
-        Screens.await(() -> answers.size() == 1);
-        assertEquals(Collections.singletonList("error: request error"), answers);
+        translate("", "英语");
+        assertEquals("请输入内容~", ShadowToast.getTextOfLatestToast());
+
+        translate("你好", "英语");
+        Screens.await(() -> "request error".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 }
