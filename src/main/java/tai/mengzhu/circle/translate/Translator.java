@@ -45,7 +45,7 @@ public class Translator {
                         if (json.has("error_code")) {
                             String errorMsg = json.getString("error_msg");
                             System.out.println(errorMsg);
-                            callback.onSuccess("");
+                            callback.onError(errorMsg);
                         }
                         // Both keys are checked independently, so a reply that has neither key
                         // never reaches the callback.
@@ -56,10 +56,9 @@ public class Translator {
                             callback.onSuccess(trans_result);
                         }
                     } catch (Exception e) {
-                        // Malformed JSON and missing fields end up here and report an empty
-                        // string.
+                        // Malformed JSON and missing fields end up here and report the failure.
                         e.printStackTrace();
-                        callback.onSuccess("");
+                        callback.onError(e.getMessage());
                     }
                 }
             }

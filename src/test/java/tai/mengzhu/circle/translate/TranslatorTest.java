@@ -64,7 +64,7 @@ public class TranslatorTest {
     }
 
     @Test
-    public void theServersTranslationShowsAndARejectedSignShowsNone() throws Exception {
+    public void theServersTranslationShowsAndARejectedSignToastsItsMessage() throws Exception {
         serve("YOUR_SECRET_KEY");
         translate("你好 & 再见", "日语");
         Screens.await(() -> result.getText().toString().equals("[jp] 你好 & 再见"));
@@ -74,7 +74,8 @@ public class TranslatorTest {
         server.stop(0);
         serve("another key");
         translate("你好", "韩语");
-        Screens.await(() -> result.getText().toString().isEmpty());
+        Screens.await(() -> "Invalid Sign".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("[en] 谢谢", result.getText().toString());
     }
 
     @Test

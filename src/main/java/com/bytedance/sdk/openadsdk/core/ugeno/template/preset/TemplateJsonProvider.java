@@ -2330,7 +2330,7 @@ public class TemplateJsonProvider extends TemplateBase {
                 "height: \"wrap_content\",\n" +
                 "marginLeft: \"16\",\n" +
                 "flexDirection: \"column\",\n" +
-                "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
+                "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||tpl_info.dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
                 "marginTop: \"50\",\n" +
                 "children: [\n" +
                 "{\n" +
@@ -4370,6 +4370,26 @@ public class TemplateJsonProvider extends TemplateBase {
                 "}";
     }
 
+    /** The main template in slot index, 0 to 5. */
+    public static String getMainTemplate(int index) {
+        return mainTemplates[index];
+    }
+
+    /** The card template in slot index, 0 or 1. */
+    public static String getCardTemplate(int index) {
+        return cardTemplates[index];
+    }
+
+    /** The row template in slot index, 0 to 2. */
+    public static String getRowTemplate(int index) {
+        return rowTemplates[index];
+    }
+
+    /** The live template in slot index, 0 or 1. */
+    public static String getLiveTemplate(int index) {
+        return liveTemplates[index];
+    }
+
     /**
      * The result depends only on tpl; templateContext and xpath do not change which string comes
      * back.
@@ -4739,7 +4759,7 @@ public class TemplateJsonProvider extends TemplateBase {
                         "height: \"wrap_content\",\n" +//
                         "marginLeft: \"16\",\n" +//
                         "flexDirection: \"column\",\n" +//
-                        "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +//
+                        "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||tpl_info.dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +//
                         "marginTop: \"50\",\n" +//
                         "children: [\n" +//
                         "{\n" +//

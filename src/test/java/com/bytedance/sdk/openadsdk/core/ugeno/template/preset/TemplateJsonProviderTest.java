@@ -1,11 +1,14 @@
 package com.bytedance.sdk.openadsdk.core.ugeno.template.preset;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -35,6 +38,25 @@ public class TemplateJsonProviderTest {
         }
         for (int type : new int[]{0, 1, 6, 17, -1}) {
             assertEquals(Collections.singletonList(MARKS.get(0)), marks(type));
+        }
+    }
+
+    @Test
+    public void eachPresetSlotSuppliesATemplateOfItsOwn() {
+        Set<String> templates = new HashSet<>();
+        for (int i = 0; i < 6; i++) {
+            templates.add(TemplateJsonProvider.getMainTemplate(i));
+        }
+        for (int i = 0; i < 2; i++) {
+            templates.add(TemplateJsonProvider.getCardTemplate(i));
+            templates.add(TemplateJsonProvider.getLiveTemplate(i));
+        }
+        for (int i = 0; i < 3; i++) {
+            templates.add(TemplateJsonProvider.getRowTemplate(i));
+        }
+        assertEquals(13, templates.size());
+        for (String template : templates) {
+            assertTrue(template.contains("main_template"));
         }
     }
 }
