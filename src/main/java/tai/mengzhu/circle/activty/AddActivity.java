@@ -21,7 +21,6 @@ import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.PickerMediaContract;
-import com.quexin.pickmedialib.j_2;
 import com.quexin.pickmedialib.l;
 import com.quexin.pickmedialib.m;
 import com.tdkz.qmaeginteku.vgxdnmrglbd.R;
@@ -170,7 +169,7 @@ public class AddActivity extends AdActivity {
             @Override
             public void onActivityResult(m result) {
                 if (result.d() && result.b() == 1) {
-                    coverPath = ((j_2) result.c().get(0)).c();
+                    coverPath = result.c().get(0).c();
                     Glide.with(context).load(coverPath).into(ic_add_cover);
                 }
             }

@@ -171,21 +171,17 @@ public class CheckFileActivity extends AdActivity {
     protected void initViews() {
         topBar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(v -> onBackClick(v));
-        getIntent().getStringExtra("kind");
         // 获取文件类型
         fileType = getIntent().getIntExtra("type", -1);
         topBar.setTitle("文本");
 
-        showBannerAd(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showBannerAd(bannerView, findViewById(R.id.bannerView2));
 
         files = new ArrayList<>();
         adapter = new CheckFileAdapter();
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
-
-        Environment.getExternalStorageDirectory();
-        Environment.getExternalStorageDirectory();
 
         // With permission the scan starts at once; otherwise the empty view shows a button that
         // asks for it.

@@ -2,11 +2,9 @@ package tai.mengzhu.circle.translate;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 
 import j.f.i.r;
-import j.f.i.t;
 
 import org.json.JSONObject;
 
@@ -35,7 +33,7 @@ public class Translator {
                 .f("salt", salt)
                 .f("sign", sign);
 
-        ((f_2) ((t) request).e().g(h_2.c(owner))).a(new g.a.a.g.a<String>() {
+        request.e().g(h_2.c(owner)).a(new g.a.a.g.a<String>() {
             @Override
             public void e(String s) {
                 // With a null callback, the reply is parsed by nobody and simply ignored.
@@ -52,7 +50,7 @@ public class Translator {
                         if (json.has("trans_result")) {
                             // 翻译成功
                             JSONObject firstRes = json.getJSONArray("trans_result").getJSONObject(0);
-                            String trans_result = (String) firstRes.getString("dst");
+                            String trans_result = firstRes.getString("dst");
                             callback.onSuccess(trans_result);
                         }
                     } catch (Exception e) {
