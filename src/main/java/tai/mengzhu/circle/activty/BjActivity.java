@@ -91,7 +91,7 @@ public class BjActivity extends AdActivity {
      * MAIN is needed because loadNotes replaces the adapter's data.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdateEnvent(ConnectEvent event) {
+    public void onUpdateEvent(ConnectEvent event) {
         loadNotes();
     }
 
