@@ -3,12 +3,15 @@ package com.rxjava.rxlife;
 import android.os.Handler;
 import android.os.Looper;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.concurrent.Callable;
 
 /**
- * Stand-in for the Rx observable with rxlife, which are not served: subscribing runs the work on a
- * thread of its own and hands its value, then the end, or its error to the observer on the main
- * thread, unless the owner of the scope is destroyed by then.
+ * Stand-in for rxlife's scoped observable, which is not served: subscribing runs the work on a
+ * thread of its own and hands its value, then the end, or its error to RxJava's observer on the
+ * main thread, unless the owner of the scope is destroyed by then.
  */
 public class f_2<T> {
 
@@ -24,18 +27,19 @@ public class f_2<T> {
         return this;
     }
 
-    public void a(g.a.a.g.a<T> observer) {
+    public void a(Observer<? super T> observer) {
+        observer.onSubscribe(Disposable.empty());
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             Runnable delivery;
             try {
                 T value = work.call();
                 delivery = () -> {
-                    observer.e(value);
+                    observer.onNext(value);
                     observer.onComplete();
                 };
             } catch (Exception error) {
-                delivery = () -> observer.d(error);
+                delivery = () -> observer.onError(error);
             }
             Runnable deliver = delivery;
             main.post(() -> {

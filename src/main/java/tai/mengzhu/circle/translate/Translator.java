@@ -4,6 +4,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.rxjava.rxlife.h_2;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
 import j.f.i.r;
 
 import org.json.JSONObject;
@@ -33,9 +35,9 @@ public class Translator {
                 .f("salt", salt)
                 .f("sign", sign);
 
-        request.e().g(h_2.c(owner)).a(new g.a.a.g.a<String>() {
+        request.e().g(h_2.c(owner)).a(new DisposableObserver<String>() {
             @Override
-            public void e(String s) {
+            public void onNext(String s) {
                 // With a null callback, the reply is parsed by nobody and simply ignored.
                 if (callback != null) {
                     try {
@@ -62,7 +64,7 @@ public class Translator {
             }
 
             @Override
-            public void d(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 if (callback != null) {
                     callback.onError("request error");
                 }
