@@ -81,7 +81,7 @@ public class BjActivity extends AdActivity {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Reads from the activity's adapter field, not from the parameter of the same
                 // name.
-                mBjModel model = (mBjModel) BjActivity.this.adapter.getItem(position);
+                mBjModel model = BjActivity.this.adapter.getItem(position);
                 AddActivity.startEdit(context, model, 2);
             }
         });
